@@ -1,0 +1,9 @@
+package com.zenmerex.amulet;
+
+/**
+ * Declares no members.
+ */
+public class ConfigHandler
+{
+
+}
