@@ -57,9 +57,9 @@ public class ItemAmulet extends Item implements IAmulet, IBauble
 		if(entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)entity;
-			// Lowers cooldown by 2 per call.
+			// Lowers cooldown by 2 per call, stopping at 0.
 			if(getCooldown(stack) > 0)
-				setCooldown(stack, getCooldown(stack) - 2);
+				setCooldown(stack, Math.max(0, getCooldown(stack) - 2));
 			// An exact float comparison works because absorption is clamped to 0 and never goes
 			// below it.
 			if(getAbsorption(stack) == 0)
