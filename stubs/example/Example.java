@@ -17,7 +17,6 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.util.StatCollector;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -43,7 +42,6 @@ public class Example
 		EntityPlayer player = new EntityPlayer();
 		InventoryBaubles baubles = PlayerHandler.getPlayerBaubles(player);
 		baubles.func_70299_a(0, stack);
-		System.out.println(StatCollector.func_74838_a(amulet.func_77667_c(stack) + ".name") + ", health " + player.func_110143_aJ());
 		for(int i = 2; i < args.length; i++)
 		{
 			LivingHurtEvent event = new LivingHurtEvent(player, Float.parseFloat(args[i]));
@@ -51,9 +49,9 @@ public class Example
 			player.func_70606_j(player.func_110143_aJ() - event.ammount);
 			if(baubles.func_70301_a(0) == stack)
 				amulet.onWornTick(stack, player);
-			System.out.println("hit " + args[i] + ": " + event.ammount + " through, health " + player.func_110143_aJ() + ", absorption " + amulet.getAbsorption(stack) + ", cooldown " + amulet.getCooldown(stack) + (baubles.func_70301_a(0) == stack ? ", worn" : ", not worn"));
-			for(IChatComponent message : player.messages)
-				System.out.println("chat: " + StatCollector.func_74838_a(((ChatComponentTranslation)message).key));
+			System.out.println("hit " + args[i] + ": " + event.ammount + " through, health " + player.func_110143_aJ() + ", absorption " + amulet.getAbsorption(stack) + ", cooldown " + amulet.getCooldown(stack) + ", worn " + (baubles.func_70301_a(0) == stack));
+			for(Object message : player.messages)
+				System.out.println(StatCollector.func_74838_a(((ChatComponentTranslation)message).key));
 			player.messages.clear();
 		}
 	}

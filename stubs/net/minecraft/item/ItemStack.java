@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemStack: an item or block, a size, metadata and an NBT tag.
+// Stand-in for Minecraft 1.7.10's ItemStack: an item or block, metadata and an NBT tag.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -8,7 +8,6 @@ public class ItemStack
 {
 	private Item item;
 	private Block block;
-	private int size;
 	private int damage;
 	private NBTTagCompound tag;
 	
@@ -20,14 +19,12 @@ public class ItemStack
 	public ItemStack(Item item, int size, int damage)
 	{
 		this.item = item;
-		this.size = size;
 		this.damage = damage;
 	}
 	
 	public ItemStack(Block block)
 	{
 		this.block = block;
-		this.size = 1;
 	}
 	
 	public int func_77960_j()

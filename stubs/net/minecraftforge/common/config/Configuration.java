@@ -1,4 +1,4 @@
-// Stand-in for Forge's Configuration: a plain "category { # comment / key=value }" file.
+// Stand-in for Forge's Configuration: a plain file of "# comment" and "category.key=value" lines.
 package net.minecraftforge.common.config;
 
 import java.io.File;
@@ -11,7 +11,7 @@ import java.util.Map;
 public class Configuration
 {
 	private final File file;
-	private final Map<String, Map<String, Property>> categories = new LinkedHashMap<String, Map<String, Property>>();
+	private final Map<String, Property> properties = new LinkedHashMap<String, Property>();
 	
 	public Configuration(File file)
 	{
@@ -20,19 +20,12 @@ public class Configuration
 	
 	public void load()
 	{
-		if(!file.exists())
-			return;
 		try
 		{
-			String category = null;
-			for(String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8))
-			{
-				line = line.trim();
-				if(line.endsWith("{"))
-					category = line.substring(0, line.length() - 1).trim();
-				else if(category != null && !line.startsWith("#") && line.contains("="))
-					category(category).put(line.substring(0, line.indexOf('=')).trim(), new Property(line.substring(line.indexOf('=') + 1).trim()));
-			}
+			if(file.exists())
+				for(String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8))
+					if(!line.startsWith("#") && line.contains("="))
+						properties.put(line.substring(0, line.indexOf('=')).trim(), new Property(line.substring(line.indexOf('=') + 1).trim()));
 		}
 		catch(IOException e)
 		{
@@ -43,17 +36,8 @@ public class Configuration
 	public void save()
 	{
 		StringBuilder out = new StringBuilder();
-		for(Map.Entry<String, Map<String, Property>> category : categories.entrySet())
-		{
-			out.append(category.getKey()).append(" {\n");
-			for(Map.Entry<String, Property> entry : category.getValue().entrySet())
-			{
-				if(entry.getValue().comment != null)
-					out.append("\t# ").append(entry.getValue().comment).append('\n');
-				out.append('\t').append(entry.getKey()).append('=').append(entry.getValue().value).append('\n');
-			}
-			out.append("}\n\n");
-		}
+		for(Map.Entry<String, Property> entry : properties.entrySet())
+			out.append("# ").append(entry.getValue().comment).append('\n').append(entry.getKey()).append('=').append(entry.getValue().value).append("\n\n");
 		try
 		{
 			file.getParentFile().mkdirs();
@@ -67,28 +51,21 @@ public class Configuration
 	
 	public Property get(String category, String key, int defaultValue, String comment)
 	{
-		return get(category, key, String.valueOf(defaultValue), comment);
+		return get(category + "." + key, String.valueOf(defaultValue), comment);
 	}
 	
 	public Property get(String category, String key, boolean defaultValue, String comment)
 	{
-		return get(category, key, String.valueOf(defaultValue), comment);
+		return get(category + "." + key, String.valueOf(defaultValue), comment);
 	}
 	
-	private Property get(String category, String key, String defaultValue, String comment)
+	private Property get(String name, String defaultValue, String comment)
 	{
-		Property property = category(category).get(key);
-		if(property == null)
-			category(category).put(key, property = new Property(defaultValue));
+		if(!properties.containsKey(name))
+			properties.put(name, new Property(defaultValue));
+		Property property = properties.get(name);
 		property.defaultValue = defaultValue;
 		property.comment = comment;
 		return property;
-	}
-	
-	private Map<String, Property> category(String name)
-	{
-		if(!categories.containsKey(name))
-			categories.put(name, new LinkedHashMap<String, Property>());
-		return categories.get(name);
 	}
 }
