@@ -37,7 +37,11 @@ public class Configuration
 	{
 		StringBuilder out = new StringBuilder();
 		for(Map.Entry<String, Property> entry : properties.entrySet())
-			out.append("# ").append(entry.getValue().comment).append('\n').append(entry.getKey()).append('=').append(entry.getValue().value).append("\n\n");
+		{
+			if(entry.getValue().comment != null)
+				out.append("# ").append(entry.getValue().comment).append('\n');
+			out.append(entry.getKey()).append('=').append(entry.getValue().value).append("\n\n");
+		}
 		try
 		{
 			file.getParentFile().mkdirs();
