@@ -187,7 +187,7 @@ public class ItemAmulet extends Item implements IAmulet, IBauble
 	@Override
 	public void broken(EntityPlayer player, ItemStack stack)
 	{
-		player.func_145747_a((new ChatComponentTranslation("amulet.amuletBroken", new Object[0])).func_150255_a((new ChatStyle()).func_150238_a(EnumChatFormatting.AQUA)));
+		player.func_145747_a(new ChatComponentTranslation("amulet.amuletBroken").func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.AQUA)));
 		InventoryBaubles baubles = PlayerHandler.getPlayerBaubles(player);
 		// Clears whatever is in baubles slot 0.
 		baubles.func_70299_a(0, null);
